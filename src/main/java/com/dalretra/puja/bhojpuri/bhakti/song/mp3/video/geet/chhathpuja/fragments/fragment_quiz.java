@@ -1,0 +1,100 @@
+package com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.fragments;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import app.ads.DrawableHolder;
+import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.R;
+import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.SliderAdapterExample;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
+import com.smarteist.autoimageslider.SliderView;
+import com.unity3d.services.core.properties.ClientProperties;
+
+/**
+ * Shows five bundled images in an auto-cycling slider.
+ */
+public class fragment_quiz extends Fragment {
+    private SliderAdapterExample adapter;
+    public SliderView sliderView;
+
+
+    private void SliderLoader() {
+        // getContext() must be non-null, so this runs only while the fragment is attached.
+        this.adapter = new SliderAdapterExample(getContext());
+        this.sliderView.setSliderAdapter(this.adapter);
+        DrawableHolder imageModel = new DrawableHolder();
+        DrawableHolder imageModel1 = new DrawableHolder();
+        DrawableHolder imageModel2 = new DrawableHolder();
+        DrawableHolder imageModel3 = new DrawableHolder();
+        DrawableHolder imageModel4 = new DrawableHolder();
+        // Context.getDrawable exists only from API 21. Older devices load the same five drawables
+        // through ContextCompat, using the application context from ClientProperties.
+        if (Build.VERSION.SDK_INT >= 21) {
+            imageModel.drawable = getContext().getDrawable(2131165331);
+            imageModel1.drawable = getContext().getDrawable(2131165332);
+            imageModel2.drawable = getContext().getDrawable(2131165333);
+            imageModel3.drawable = getContext().getDrawable(2131165334);
+            imageModel4.drawable = getContext().getDrawable(2131165335);
+        } else {
+            imageModel.drawable = ContextCompat.getDrawable(ClientProperties.getApplicationContext(), 2131165331);
+            imageModel1.drawable = ContextCompat.getDrawable(ClientProperties.getApplicationContext(), 2131165332);
+            imageModel2.drawable = ContextCompat.getDrawable(ClientProperties.getApplicationContext(), 2131165333);
+            imageModel3.drawable = ContextCompat.getDrawable(ClientProperties.getApplicationContext(), 2131165334);
+            imageModel4.drawable = ContextCompat.getDrawable(ClientProperties.getApplicationContext(), 2131165335);
+        }
+        // Slides appear in the order they are added here.
+        this.adapter.addItem(imageModel);
+        this.adapter.addItem(imageModel1);
+        this.adapter.addItem(imageModel2);
+        this.adapter.addItem(imageModel3);
+        this.adapter.addItem(imageModel4);
+        this.sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
+        this.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
+        this.sliderView.setAutoCycleDirection(2);
+        // -7829368 is 0xFF888888, opaque grey, for the selected dot. -1 is 0xFFFFFFFF, opaque
+        // white, for the other dots.
+        this.sliderView.setIndicatorSelectedColor(-7829368);
+        this.sliderView.setIndicatorUnselectedColor(-1);
+        // Each slide stays for three seconds before the slider moves on.
+        this.sliderView.setScrollTimeInSec(3);
+        this.sliderView.setAutoCycle(true);
+        this.sliderView.startAutoCycle();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(2131427388, viewGroup, false);
+        this.sliderView = inflate.findViewById(R.id.slider);
+        // sliderView must be assigned before SliderLoader runs, because the loader sets its
+        // adapter and options straight away.
+        SliderLoader();
+        return inflate;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

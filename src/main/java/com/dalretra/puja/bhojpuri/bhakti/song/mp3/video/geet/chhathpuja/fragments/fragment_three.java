@@ -1,0 +1,137 @@
+package com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdManager;
+import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.ItemAdapter;
+import app.ads.ParcelableData;
+import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * List tab that reads video entries from its own JSON asset into a single-column list.
+ */
+public class fragment_three extends Fragment {
+    public ItemAdapter myadapter;
+    private RecyclerView nrecyclerView;
+    private ArrayList videoList3;
+    public AdManager objAd;
+
+    public fragment_three(AdManager objAd){
+        this.objAd=objAd;
+    }
+
+    /**
+     * The framework re-creates fragments through this no-argument constructor, so objAd is null on
+     * a re-created instance.
+     */
+    public fragment_three(){}
+
+
+    public void Bind_Recycleview() {
+        // The same list is passed as the first and third argument. The 2 is this tab's own value.
+        myadapter = new ItemAdapter(videoList3, getActivity(), videoList3,2,objAd);
+        this.nrecyclerView.setHasFixedSize(true);
+        this.nrecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        // An adapter is attached only when the list is non-empty. An empty list or a failed load
+        // shows a long toast instead.
+        if (this.videoList3 == null || this.videoList3.size() <= 0) {
+            Toast.makeText(getActivity().getBaseContext(), "No Record Found", 1).show();
+        } else {
+            this.nrecyclerView.setAdapter(this.myadapter);
+        }
+    }
+
+    public void Get_Data_For_Tab_3() {
+        String json = readJSONFromAsset();
+        // A fresh list is made on each call. If parsing stops partway, the items added before the
+        // failure stay in it.
+        this.videoList3 = new ArrayList();
+        try {
+            JSONObject object = new JSONObject(json);
+            JSONArray array = object.getJSONArray("items");
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject jSONObject = array.getJSONObject(i);
+                object = jSONObject.getJSONObject("snippet");
+                // Every item needs statistics.viewCount, snippet.title and id. A missing key
+                // throws JSONException and ends the loop.
+                String string = jSONObject.getJSONObject("statistics").getString("viewCount");
+                String string2 = object.getString("title");
+                String string3 = jSONObject.getString("id");
+                String str = "https://i.ytimg.com/vi/" + string3 + "/mqdefault.jpg";
+                // viewCount must fit an int. A larger or non-numeric value throws
+                // NumberFormatException, which this catch does not handle.
+                this.videoList3.add(new ParcelableData(str, string2, String.format(getString(2131689646), new Object[]{Integer.valueOf(Integer.parseInt(string))}), string3));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(2131427391, viewGroup, false);
+        this.nrecyclerView = inflate.findViewById(R.id.recycleviewxy);
+        Get_Data_For_Tab_3();
+        Bind_Recycleview();
+        return inflate;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    /**
+     * Reloads on every resume, so the first show parses the asset twice.
+     */
+    @Override
+    public void onResume() {
+        Get_Data_For_Tab_3();
+        Bind_Recycleview();
+        super.onResume();
+    }
+
+    /**
+     * Needs an attached fragment. Returns null if the asset cannot be opened or read. A single
+     * read sized by available() fills the buffer, which is then decoded as UTF-8.
+     */
+    public String readJSONFromAsset() {
+        try {
+            InputStream open = getActivity().getBaseContext().getAssets().open(getString(2131689624));
+            byte[] bArr = new byte[open.available()];
+            open.read(bArr);
+            open.close();
+            return new String(bArr, "UTF-8");
+        } catch (IOException iOException) {
+            iOException.printStackTrace();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.google.android.gms.internal.ads_identifier;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class zza implements IInterface {
+    public final IBinder a;
+    public final String b;
+
+    public zza(IBinder instanceBinder, String str) {
+        this.a = instanceBinder;
+        this.b = str;
+    }
+
+    /**
+     * Every request starts with this interface token, which the remote side checks against its own
+     * descriptor.
+     */
+    public final Parcel V() {
+        Parcel hitMessage = Parcel.obtain();
+        hitMessage.writeInterfaceToken(this.b);
+        return hitMessage;
+    }
+
+    /**
+     * Flag 0 makes a blocking two-way call. The request parcel is always recycled, and a returned
+     * reply belongs to the caller to recycle.
+     */
+    public final Parcel W(int i, Parcel parcel) throws RemoteException {
+        Parcel hitMessage = Parcel.obtain();
+        try {
+            this.a.transact(i, parcel, hitMessage, 0);
+            hitMessage.readException();
+            return hitMessage;
+        } catch (RuntimeException e) {
+            hitMessage.recycle();
+            throw e;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this.a;
+    }
+}
