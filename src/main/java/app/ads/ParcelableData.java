@@ -3,6 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.shared.common.util.AppUtils;
+
 public class ParcelableData implements Parcelable {
     public String fourthValue;
 
@@ -52,7 +54,7 @@ public class ParcelableData implements Parcelable {
 
     @Override
     public String toString() {
-        return c.b.a.l.f.v(this);
+        return AppUtils.serialize(this);
     }
 
     /**

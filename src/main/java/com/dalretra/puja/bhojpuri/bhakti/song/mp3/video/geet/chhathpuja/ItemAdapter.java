@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
 import android.view.Gravity;
@@ -32,12 +33,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.preferences.AppPreferences;
 import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.preferences.PreferencesStore;
 
-import c.b.a.b_2;
-import c.b.a.g;
-import c.b.a.l.a_2;
-import c.b.a.l.r.r;
-import c.b.a.p.d;
-import c.b.a.p.h.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.shared.common.util.AppUtils;
+
+import app.ads.AdLaunchTask;
+import app.ads.AdManager;
+import app.ads.ParcelableData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,22 +138,22 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
             }
 
             img_url = "http://img.youtube.com/vi/" + ids + "/0.jpg";
-            ((g) b_2.e(context)
-                    .j(img_url)
-                    .i(R.drawable.playholder)
-                    .e(R.drawable.playholder))
-                    .w(new d() {
+            Glide.with(context)
+                    .load(img_url)
+                    .placeholder(R.drawable.playholder)
+                    .error(R.drawable.playholder)
+                    .listener(new RequestListener<Drawable>() {
 
                         @Override
-                        public boolean a(@Nullable r e, Object model, h target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean b(Object resource, Object model, h target, a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).v(imageView);
+                    }).into(imageView);
 
             builder.setView(dialogView);
             builder.setCancelable(true);
@@ -162,7 +167,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
                     alertDialog.dismiss();
                     if (objAd != null) {
                         // Show the loading dialog, then let the ad flow open the player shortly after
-                        Dialog loadingDialog = objAd.loadingDialog;
+                        Dialog loadingDialog = objAd.progressDialog;
                         if (loadingDialog != null) {
                             loadingDialog.show();
                         }
@@ -217,7 +222,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
                         if (item.getTitle().equals("Set Favourite")) {
                             ParcelableData song = datalist.get(position);
                             // Stored under the song's video id
-                            appPreferences_For_Song.store.put("DalretraPuja_Songs", song.fourthValue, c.b.a.l.f.v(song));
+                            appPreferences_For_Song.store.put("DalretraPuja_Songs", song.fourthValue, AppUtils.serialize(song));
                             appPreferences_For_Song.saveChanges();
                             return true;
                         } else if (item.getTitle().equals("Remove Favourite")) {
@@ -353,20 +358,20 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
         // This local variable shadows the img_url field, which only the dialog sets.
         final String img_url = datalist.get(position).firstValue;
 
-        ((g) ((g) ((g) b_2.e(context)
-                .j(img_url).h(320, 180)).i(R.drawable.loading_image_two))
-                .e(R.drawable.loading_image_two))
-                .w(new d() {
+        Glide.with(context)
+                .load(img_url).override(320, 180).placeholder(R.drawable.loading_image_two)
+                .error(R.drawable.loading_image_two)
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(@Nullable r e, Object model, h target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean b(Object resource, Object model, h target, a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
-                }).v(mHolder.imageView);
+                }).into(mHolder.imageView);
 
         // The listener is replaced on every bind, so it always uses the position of the latest
         // bind.

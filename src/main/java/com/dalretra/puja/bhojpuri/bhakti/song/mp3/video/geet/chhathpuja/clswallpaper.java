@@ -55,6 +55,8 @@ import java.net.URI;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import app.ads.DrawableHolder;
+
 /**
  * Shows an image slider and a poster image, and downloads the image at Imgeurl into the public
  * Pictures folder. Once the download finishes, it either shows a toast or sets the image as the

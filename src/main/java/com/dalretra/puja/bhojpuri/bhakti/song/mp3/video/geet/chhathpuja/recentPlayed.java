@@ -23,6 +23,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import app.ads.AdManager;
+import app.ads.ParcelableData;
+
 /**
  * Lists the recently played items stored in shared preferences, or shows a text when there are
  * none.
@@ -110,10 +113,10 @@ public class recentPlayed extends Fragment {
             for (ParcelableData item : storyList) {
 
                 //String title, String imageThumb, String ongoingClass, String age
-                String age = item.age;
-                String imageThumb = item.imageThumb;
-                String title = item.title;
-                String ongoingClass = item.ongoingClass;
+                String age = item.fourthValue;
+                String imageThumb = item.secondValue;
+                String title = item.firstValue;
+                String ongoingClass = item.thirdValue;
                 // Only these four fields are copied into the displayed items.
                 videoListfav.add(new ParcelableData(title, imageThumb, ongoingClass, age));
             }

@@ -23,6 +23,9 @@ import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 import com.startapp.sdk.ads.banner.Mrec;
 
+import app.ads.DrawableHolder;
+import app.ads.StartExitListener;
+
 /**
  * Entry screen: an image slider, two banner ads and a button that opens MainActivity.
  */

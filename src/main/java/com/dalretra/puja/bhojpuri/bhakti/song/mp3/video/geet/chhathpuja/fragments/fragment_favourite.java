@@ -16,8 +16,8 @@ import app.ads.AdManager;
 import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.ItemAdapter;
 import app.ads.ParcelableData;
 import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.R;
-import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.prefs.AppPreferences;
-import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.prefs.PreferencesStore;
+import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.preferences.AppPreferences;
+import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.preferences.PreferencesStore;
 
 import java.util.ArrayList;
 
@@ -94,10 +94,10 @@ public class fragment_favourite extends Fragment {
         if (TrackList != null && TrackList.size() > 0) {
             for (ParcelableData sound : TrackList) {
 
-                String VideoID = sound.videoId;
-                String Title = sound.title;
-                String ThumbNail = sound.thumbnail;
-                String ViewCount = sound.views;
+                String VideoID = sound.fourthValue;
+                String Title = sound.secondValue;
+                String ThumbNail = sound.firstValue;
+                String ViewCount = sound.thirdValue;
                 // Arguments go thumbnail, title, views, id, the order the tab fragments use; views
                 // are already formatted, so they are copied as stored.
                 videoListfav.add(new ParcelableData(ThumbNail, Title, ViewCount, VideoID));
