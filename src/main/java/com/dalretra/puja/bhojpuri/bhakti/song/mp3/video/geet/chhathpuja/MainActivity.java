@@ -25,6 +25,7 @@ import app.ads.MainExitListener;
 public class MainActivity extends AppCompatActivity {
     public ViewPager viewPager;
     public Fragment[] tabs;
+    private String lastQuery = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +72,11 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String query) {
+                // A tab change makes the menu again and restores the same query: that is no change.
+                if (query.equals(lastQuery)) {
+                    return true;
+                }
+                lastQuery = query;
                 RecyclerView list = findList(tabs[viewPager.getCurrentItem()].getView());
                 if (list != null && list.getAdapter() instanceof ItemAdapter) {
                     ((ItemAdapter) list.getAdapter()).getFilter().filter(query);

@@ -27,7 +27,7 @@ public class AppPreferences {
     }
 
     public void removeFavourite(String videoId) {
-        store.getMap(FAVOURITES).remove(videoId);
+        store.remove(FAVOURITES, videoId);
         saveChanges();
     }
 
