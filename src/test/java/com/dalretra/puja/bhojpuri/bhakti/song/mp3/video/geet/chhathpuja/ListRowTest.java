@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.ads.LoadingDialog;
 import app.ads.ParcelableData;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,7 @@ public class ListRowTest {
         Dialog preview = ShadowDialog.getLatestDialog();
         assertEquals("Chhath Maiya Aayi Ghar", ((TextView) preview.findViewById(R.id.title)).getText().toString());
         preview.findViewById(R.id.click_button).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         Screens.idle(200);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,6 +25,17 @@ final class Screens {
         start launcher = Robolectric.buildActivity(start.class).setup().get();
         launcher.btnStart.performClick();
         return (MainActivity) next(launcher, MainActivity.class);
+    }
+
+    /** The player as a user opens it from the row of the first tab. */
+    static youtubeplayer openPlayer(int position) {
+        MainActivity main = openMain();
+        RecyclerView list = visibleList(main);
+        titles(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.click_button).performClick();
+        idle(200);
+        return (youtubeplayer) next(main, youtubeplayer.class);
     }
 
     /** Builds the activity that "from" started last, checking that it is of the given class. */
