@@ -15,7 +15,6 @@ import com.smarteist.autoimageslider.SliderView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,11 +61,8 @@ public class MainActivityTest {
     @Test
     public void backAsksToExitAndYesFinishes() {
         MainActivity main = Screens.openMain();
-        main.onBackPressed();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = Screens.answerBack(main, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Exit", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle(0);
         assertTrue(main.isFinishing());
     }
 }

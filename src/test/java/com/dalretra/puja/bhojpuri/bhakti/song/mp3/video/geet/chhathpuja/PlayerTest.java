@@ -9,14 +9,11 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.preferences.PreferencesStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -67,16 +64,10 @@ public class PlayerTest {
     @Test
     public void backAsksToLeaveNoStaysYesFinishes() {
         youtubeplayer player = Screens.openPlayer(0);
-        player.onBackPressed();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Screens.idle(0);
-        assertFalse(dialog.isShowing());
+        assertFalse(Screens.answerBack(player, DialogInterface.BUTTON_NEGATIVE).isShowing());
         assertFalse(player.isFinishing());
 
-        player.onBackPressed();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle(0);
+        Screens.answerBack(player, DialogInterface.BUTTON_POSITIVE);
         assertTrue(player.isFinishing());
     }
 

@@ -8,13 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertDialog;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
@@ -27,16 +24,10 @@ public class StartScreenTest {
     @Test
     public void backAsksToExitNoStaysYesFinishes() {
         start screen = Robolectric.buildActivity(start.class).setup().get();
-        screen.onBackPressed();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Screens.idle(0);
-        assertFalse(dialog.isShowing());
+        assertFalse(Screens.answerBack(screen, DialogInterface.BUTTON_NEGATIVE).isShowing());
         assertFalse(screen.isFinishing());
 
-        screen.onBackPressed();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle(0);
+        Screens.answerBack(screen, DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen.isFinishing());
     }
 
