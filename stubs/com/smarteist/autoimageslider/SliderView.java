@@ -1,6 +1,6 @@
 // Replacement for the image slider library's view (not served): it shows one page of its adapter
 // at a time and, with auto-cycle on, moves to the next page every scroll time, wrapping round.
-// The indicator and transform settings are kept but not drawn.
+// The indicator and transform settings are accepted but not drawn.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;

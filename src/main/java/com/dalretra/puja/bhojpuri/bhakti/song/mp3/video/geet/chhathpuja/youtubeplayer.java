@@ -48,7 +48,9 @@ public class youtubeplayer extends AppCompatActivity {
         items = getIntent().getParcelableArrayListExtra("arr");
         position = getIntent().getIntExtra("Position", 0);
         show(getIntent().getStringExtra("Title"), getIntent().getStringExtra("Description"));
-        recordPlayed();
+        if (items != null && position >= 0 && position < items.size()) {
+            recordPlayed(items.get(position));
+        }
         try {
             player.b.G(ids, 0);
         } catch (RemoteException e) {
@@ -84,15 +86,11 @@ public class youtubeplayer extends AppCompatActivity {
         position = newPosition;
         ParcelableData item = items.get(position);
         show(item.secondValue, item.secondValue);
-        recordPlayed();
+        recordPlayed(item);
         adManager.showAd(loc, player, item.fourthValue);
     }
 
-    private void recordPlayed() {
-        if (items == null || position < 0 || position >= items.size()) {
-            return;
-        }
-        ParcelableData item = items.get(position);
+    private void recordPlayed(ParcelableData item) {
         recentPreferences.store.put("RECENT_PLAYED_CONTENT_LIST", item.fourthValue, AppUtils.serialize(item));
         recentPreferences.saveChanges();
     }
