@@ -54,6 +54,7 @@ public class AdCallbackListener implements MaxAdListener {
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         manager.dismissDialog();
+        manager.reportResult(adResult, placement);
     }
 
     @Override

@@ -64,6 +64,8 @@ public class AdManager {
         if (type == 1) {
             primaryInterstitial = new MaxInterstitialAd
                     (activity.getResources().getString(R.string.max_primary_interstitial), activity);
+            // The listener is set before the first load so that a failed one is retried too.
+            primaryInterstitial.setListener(new AdRetryListener(this));
             primaryInterstitial.loadAd();
             // A StartApp load is requested only when no ad is already loaded.
             if (!startAppAd.isReady()) {
@@ -72,6 +74,7 @@ public class AdManager {
         } else if (type == 2) {
             secondaryInterstitial = new MaxInterstitialAd
                     (activity.getResources().getString(R.string.max_primary_interstitial), activity);
+            secondaryInterstitial.setListener(new AdCallbackListener(this, null, null));
             secondaryInterstitial.loadAd();
             if (!startAppAd.isReady()) {
                 startAppAd.loadAd();

@@ -10,15 +10,15 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Listener for the primary interstitial shown by AdLaunchTask. The player opens only once the ad
- * is hidden.
+ * is hidden or has failed to show.
  */
 public class AdRetryListener implements MaxAdListener {
     public final AdManager manager;
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        // Opens the player before reloading. A display failure only closes the dialog and never
-        // opens the player.
+        // Opens the player before reloading. A display failure closes the dialog and opens the
+        // player too.
         manager.launchPlayer();
         manager.primaryInterstitial.loadAd();
     }
@@ -26,6 +26,7 @@ public class AdRetryListener implements MaxAdListener {
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         manager.dismissDialog();
+        manager.launchPlayer();
     }
 
     public AdRetryListener(AdManager manager) {

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.Parcelable;
 
-import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.start;
 import com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.youtubeplayer;
@@ -32,10 +34,14 @@ import c.d.a.d.a.e.p;
 @RunWith(RobolectricTestRunner.class)
 public class AdFlowTest {
     private Activity activity;
+    private NetworkInfo online;
 
     @Before
     public void openScreen() {
         activity = Robolectric.buildActivity(start.class).setup().get();
+        // Each slide change draws a frame, which moves the clock on and would blur the timings.
+        ((start) activity).sliderView.setAutoCycle(false);
+        online = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     }
 
     private static void idle(long millis) {
@@ -65,6 +71,10 @@ public class AdFlowTest {
         assertFalse("StartApp shown", manager.startAppAd.isReady());
 
         assertLaunchOpensThePlayer(manager);
+
+        new AdRetryListener(manager).onAdDisplayFailed(null, null);
+        assertEquals("a ready ad that fails to show still opens the player",
+                youtubeplayer.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -93,24 +103,29 @@ public class AdFlowTest {
     }
 
     @Test
-    public void failedLoadsRetryAfterDoublingDelaysUpTo64SecondsUntilOneLoads() {
-        AdManager primary = new AdManager(activity, 1);
-        assertBackOff(new AdRetryListener(primary), primary.primaryInterstitial);
-        AdManager secondary = new AdManager(activity, 2);
-        assertBackOff(new AdCallbackListener(secondary, null, null), secondary.secondaryInterstitial);
-    }
+    public void failedLoadsFromTheFirstOnRetryAfterDoublingDelaysUpTo64SecondsUntilOneLoads() {
+        for (int type : new int[]{1, 2}) {
+            network(false);
+            AdManager manager = new AdManager(activity, type);
+            MaxInterstitialAd ad = type == 1 ? manager.primaryInterstitial : manager.secondaryInterstitial;
+            for (long seconds : new long[]{2, 4, 8, 16, 32, 64}) {
+                idle(seconds * 1000);
+            }
+            assertRetryAfter(ad, 64);
 
-    private static void assertBackOff(MaxAdListener listener, MaxInterstitialAd ad) {
-        for (long seconds : new long[]{2, 4, 8, 16, 32, 64, 64}) {
-            assertRetryAfter(listener, ad, seconds);
+            network(false);
+            ad.showAd();
+            assertRetryAfter(ad, 2);
         }
-        listener.onAdLoaded(null);
-        assertRetryAfter(listener, ad, 2);
     }
 
-    private static void assertRetryAfter(MaxAdListener listener, MaxInterstitialAd ad, long seconds) {
-        ad.showAd();
-        listener.onAdLoadFailed("unit", null);
+    private void network(boolean connected) {
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(connected ? online : null);
+    }
+
+    /** Brings the network back and checks that the pending retry loads exactly after the delay. */
+    private void assertRetryAfter(MaxInterstitialAd ad, long seconds) {
+        network(true);
         idle(seconds * 1000 - 1);
         assertFalse(ad.isReady());
         idle(1);

@@ -11,4 +11,7 @@ public class MaxAdView extends View {
 
     public void loadAd() {
     }
+
+    public void destroy() {
+    }
 }

@@ -34,7 +34,7 @@ public class zza implements IInterface {
             this.a.transact(i, parcel, hitMessage, 0);
             hitMessage.readException();
             return hitMessage;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             hitMessage.recycle();
             throw e;
         } finally {

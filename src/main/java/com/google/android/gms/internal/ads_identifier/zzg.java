@@ -37,7 +37,7 @@ public final class zzg extends zza implements zze {
     public final boolean t(boolean z) throws RemoteException {
         Parcel requestParcel = V();
         int i = zzc.a;
-        requestParcel.writeInt(1);
+        requestParcel.writeInt(z ? 1 : 0);
         Parcel hitMessage = W(2, requestParcel);
         // Transaction code 2. Any nonzero reply int means true.
         boolean z2 = hitMessage.readInt() != 0;

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.ads_identifier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -46,7 +47,7 @@ public class AdvertisingIdProxyTest {
         zzg proxy = new zzg(service);
         assertEquals("ad-id-42", proxy.getId());
         assertTrue(proxy.d());
-        assertTrue(proxy.t(false));
+        assertFalse(proxy.t(false));
 
         service.fail = true;
         assertThrows(SecurityException.class, proxy::getId);

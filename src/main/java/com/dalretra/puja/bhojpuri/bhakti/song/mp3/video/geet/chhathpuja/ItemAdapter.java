@@ -55,8 +55,8 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
     public String img_url;
 
     /**
-     * Copy of datalist taken each time a view holder is created; an empty filter restores the list
-     * from it.
+     * Copy of datalist taken when the adapter is made; the filter searches it, and an empty filter
+     * restores the list from it.
      */
     private ArrayList<ParcelableData> datalist_full;
     /**
@@ -72,6 +72,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
     public ItemAdapter(ArrayList<ParcelableData> data, Context context, ArrayList<Object> data1,
                        int type, AdManager obj) {
         this.datalist = data;
+        this.datalist_full = new ArrayList<ParcelableData>(data);
         this.context = context;
         this.mRecyclerViewItems = data1;
         this.type = type;
@@ -279,9 +280,6 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
             super(view);
             this.context = context;
             this.datalist = datalist;
-            // This overwrites the adapter-wide snapshot. It reflects datalist as it stood when the
-            // most recent holder was created.
-            datalist_full = new ArrayList<ParcelableData>(datalist);
             imageView = view.findViewById(R.id.card_image_view);
             titleView = view.findViewById(R.id.text_view_title);
             titleView1 = view.findViewById(R.id.text_view_description);
@@ -307,9 +305,8 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
                 // Matching is a case-insensitive substring test on the title (secondValue), with
                 // surrounding spaces trimmed.
                 String filterPattern = constraint.toString().toLowerCase().trim();
-                // It searches the current datalist, not the snapshot, so each new query can only
-                // narrow what an earlier query left.
-                for (ParcelableData item : datalist) {
+                // It searches the snapshot, so a broader query brings back what an earlier one hid.
+                for (ParcelableData item : datalist_full) {
                     if (item.secondValue.toLowerCase().contains(filterPattern)) {
                         filteredList.add(item);
                     }

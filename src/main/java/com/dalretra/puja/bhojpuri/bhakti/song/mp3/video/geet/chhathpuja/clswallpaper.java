@@ -78,6 +78,7 @@ public class clswallpaper extends AppCompatActivity {
     public SliderView sliderView;
     private long downloadId;
     private transient BroadcastReceiver onComplete;
+    private boolean receiverRegistered;
     private String remoteFileUrl = null;
     private String dirType = null;
     private String title = null;
@@ -216,7 +217,7 @@ public class clswallpaper extends AppCompatActivity {
                 // use the same setup and differ only in isWallPaper.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Dexter.withContext(clswallpaper.this)
-                            .withPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                            .withPermission(Build.VERSION.SDK_INT <= Build.VERSION_CODES.P ? Manifest.permission.WRITE_EXTERNAL_STORAGE : Manifest.permission.READ_EXTERNAL_STORAGE)
                             .withListener(new PermissionListener() {
                                 @Override
                                 public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
@@ -259,7 +260,7 @@ public class clswallpaper extends AppCompatActivity {
                 isWallPaper = true;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Dexter.withContext(clswallpaper.this)
-                            .withPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                            .withPermission(Build.VERSION.SDK_INT <= Build.VERSION_CODES.P ? Manifest.permission.WRITE_EXTERNAL_STORAGE : Manifest.permission.READ_EXTERNAL_STORAGE)
                             .withListener(new PermissionListener() {
                                 @Override
                                 public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
@@ -333,6 +334,8 @@ public class clswallpaper extends AppCompatActivity {
             throw new IllegalStateException("One of the parameters was not set for the FileDownloader");
         }
 
+        // A download still running gives up its receiver to the new one.
+        unregisterOnComplete();
         onComplete = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -463,15 +466,19 @@ public class clswallpaper extends AppCompatActivity {
 
             // Registered before enqueue so a quick completion broadcast cannot be missed.
             registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            receiverRegistered = true;
 
             try {
                 downloadId = getDownloadManager().enqueue(request);
             } catch (Exception ex) {
                 Log.e("downloadManager", ex.getMessage());
+                unregisterOnComplete();
+                onFileDownloadCompleted(false, null);
             }
 
         } catch (Exception ex) {
             Log.e("wallpaper", ex.getMessage());
+            onFileDownloadCompleted(false, null);
         }
     }
 
@@ -515,16 +522,17 @@ public class clswallpaper extends AppCompatActivity {
             }
 
             cursor.close();
+        } else if (cursor != null) {
+            cursor.close();
         }
 
-        unregisterReceiver(onComplete);
+        unregisterOnComplete();
         onFileDownloadCompleted(downloadSuccessful, targetFileUri);
     }
 
     /**
      * Download mode only shows a toast. Wallpaper mode needs a file: URI to build a File, and any
-     * exception there, including a null URI after a failed download, ends the method without a
-     * message.
+     * exception there, including a null URI after a failed download, shows the failure toast.
      */
     public void onFileDownloadCompleted(boolean isSuccess, Uri targetFileUri) {
         if (!isWallPaper) {
@@ -545,11 +553,28 @@ public class clswallpaper extends AppCompatActivity {
                     int message = (isSuccess) ? R.string.set_wallpaper_success : R.string.set_wallpaper_failed;
                     Toast.makeText(clswallpaper.context, message, Toast.LENGTH_LONG).show();
                 } catch (IOException e) {
+                    Toast.makeText(clswallpaper.context, R.string.set_wallpaper_failed, Toast.LENGTH_LONG).show();
                 }
             } catch (Exception ex) {
-
+                Toast.makeText(clswallpaper.context, R.string.set_wallpaper_failed, Toast.LENGTH_LONG).show();
             }
         }
+    }
+
+    private void unregisterOnComplete() {
+        if (receiverRegistered) {
+            unregisterReceiver(onComplete);
+            receiverRegistered = false;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterOnComplete();
+        if (max_adview != null) {
+            max_adview.destroy();
+        }
+        super.onDestroy();
     }
 
     public void onExternalStorageNotAvailable() {

@@ -46,7 +46,7 @@ public class recentPlayed extends Fragment {
     public ItemAdapter videoAdaptor;
     public TextView no_favt_text;
     public ArrayList videoListfav;
-    private static Context mContecxt;
+    private Context mContecxt;
     public ArrayList<ParcelableData> storyList = new ArrayList<>();
     public AppPreferences appPreferences;
     public Dialog dialog;
@@ -103,7 +103,9 @@ public class recentPlayed extends Fragment {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                storyListPreference.add(storyObject);
+                if (storyObject != null) {
+                    storyListPreference.add(storyObject);
+                }
             }
         }
 

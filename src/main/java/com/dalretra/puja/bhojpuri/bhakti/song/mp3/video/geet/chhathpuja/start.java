@@ -100,6 +100,7 @@ public class start extends AppCompatActivity {
     @Override
     public void onDestroy()
     {
+        max_adview.destroy();
         super.onDestroy();
     }
 

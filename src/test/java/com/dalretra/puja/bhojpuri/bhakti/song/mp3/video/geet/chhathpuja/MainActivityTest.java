@@ -31,7 +31,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void searchNarrowsTheVisibleListAndAnEmptyQueryRestoresIt() throws Exception {
+    public void searchNarrowsTheVisibleListABroaderQueryWidensItAndAnEmptyOneRestoresIt() throws Exception {
         MainActivity main = Screens.openMain();
         SearchView search = Screens.find(main.getWindow().getDecorView(), SearchView.class);
         final RecyclerView list = Screens.visibleList(main);
@@ -39,6 +39,11 @@ public class MainActivityTest {
         search.setQuery("ghar", false);
         Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(Collections.singletonList("Chhath Maiya Aayi Ghar"), Screens.titles(list));
+        // A row that scrolls in while the list is narrowed gets a new holder.
+        list.getAdapter().createViewHolder(list, 0);
+
+        search.setQuery("a", false);
+        Screens.waitUntil(() -> list.getAdapter().getItemCount() == 2);
 
         search.setQuery("nothing like this", false);
         Screens.waitUntil(() -> list.getAdapter().getItemCount() == 0);

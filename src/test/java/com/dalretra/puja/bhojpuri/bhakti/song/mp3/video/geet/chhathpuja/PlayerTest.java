@@ -72,12 +72,15 @@ public class PlayerTest {
     }
 
     @Test
-    public void recentlyPlayedTabListsWhatThePlayerPlayedInTheOrderFirstPlayed() {
+    public void recentlyPlayedTabListsWhatThePlayerPlayedInTheOrderFirstPlayedAndSkipsAnUnreadableEntry() {
         youtubeplayer player = Screens.openPlayer(1);
         player.findViewById(R.id.btnPrevious).performClick();
         Screens.idle(2000);
         player.findViewById(R.id.btnNext).performClick();
         Screens.idle(2000);
+        PreferencesStore store = new PreferencesStore(player.getSharedPreferences(player.getString(R.string.share_preference_key), Context.MODE_PRIVATE));
+        store.put("RECENT_PLAYED_CONTENT_LIST", "gone", "not a song");
+        store.save();
 
         MainActivity main = Screens.openMain();
         Screens.showTab(main, 12);

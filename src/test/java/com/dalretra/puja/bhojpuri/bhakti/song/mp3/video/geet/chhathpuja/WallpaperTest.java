@@ -66,6 +66,19 @@ public class WallpaperTest {
     }
 
     @Test
+    public void aSecondTapWhileTheFirstDownloadRunsCompletesOnce() {
+        clswallpaper screen = open(true);
+        screen.findViewById(R.id.btnDownload).performClick();
+        screen.findViewById(R.id.btnDownload).performClick();
+
+        shadowOf(downloads(screen).getRequest(1)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L));
+        Screens.idle(0);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("Download completed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void setAsWallpaperUsesAPictureAlreadyThere() throws Exception {
         clswallpaper screen = open(true);
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

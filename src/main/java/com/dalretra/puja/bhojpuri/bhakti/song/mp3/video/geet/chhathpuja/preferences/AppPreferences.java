@@ -1,5 +1,6 @@
 package com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.preferences;
 
+import com.google.gson.JsonParseException;
 import com.shared.common.util.AppUtils;
 
 import java.util.ArrayList;
@@ -34,7 +35,11 @@ public class AppPreferences {
     public ArrayList<ParcelableData> getFavourites() {
         ArrayList<ParcelableData> favourites = new ArrayList<>();
         for (String value : store.getMap(FAVOURITES).values()) {
-            favourites.add(AppUtils.deserialize(value, ParcelableData.class));
+            try {
+                favourites.add(AppUtils.deserialize(value, ParcelableData.class));
+            } catch (JsonParseException e) {
+                // An entry that no longer reads as a song is left out.
+            }
         }
         return favourites;
     }
