@@ -6,33 +6,33 @@ import android.os.Parcelable;
 import com.shared.common.util.AppUtils;
 
 public class ParcelableData implements Parcelable {
-    public String fourthValue;
+    public String videoId;
 
-    public String secondValue;
+    public String title;
 
-    public String thirdValue;
+    public String views;
 
-    public String firstValue;
+    public String thumbnail;
 
     /**
-     * The arguments run first to fourth, unlike the parcel order below.
+     * The arguments run thumbnail, title, views, video id, unlike the parcel order below.
      */
-    public ParcelableData(String firstValue, String secondValue, String thirdValue, String fourthValue) {
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
-        this.thirdValue = thirdValue;
-        this.fourthValue = fourthValue;
+    public ParcelableData(String thumbnail, String title, String views, String videoId) {
+        this.thumbnail = thumbnail;
+        this.title = title;
+        this.views = views;
+        this.videoId = videoId;
     }
 
     /**
-     * Reads in the order writeToParcel writes: fourth, second, third, first. Changing one order
+     * Reads in the order writeToParcel writes: video id, title, views, thumbnail. Changing one order
      * without the other swaps the values.
      */
     public ParcelableData(Parcel in) {
-        this.fourthValue = in.readString();
-        this.secondValue = in.readString();
-        this.thirdValue = in.readString();
-        this.firstValue = in.readString();
+        this.videoId = in.readString();
+        this.title = in.readString();
+        this.views = in.readString();
+        this.thumbnail = in.readString();
     }
 
     public static final Creator<ParcelableData> CREATOR = new Creator<ParcelableData>() {
@@ -62,10 +62,10 @@ public class ParcelableData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(fourthValue);
-        parcel.writeString(secondValue);
-        parcel.writeString(thirdValue);
-        parcel.writeString(firstValue);
+        parcel.writeString(videoId);
+        parcel.writeString(title);
+        parcel.writeString(views);
+        parcel.writeString(thumbnail);
     }
 
 }

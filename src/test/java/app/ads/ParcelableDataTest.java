@@ -19,7 +19,7 @@ public class ParcelableDataTest {
         parcel.setDataPosition(0);
         ParcelableData back = ParcelableData.CREATOR.createFromParcel(parcel);
         assertEquals(Arrays.asList("thumb", "title", "12 views", "id"),
-                Arrays.asList(back.firstValue, back.secondValue, back.thirdValue, back.fourthValue));
+                Arrays.asList(back.thumbnail, back.title, back.views, back.videoId));
         parcel.recycle();
     }
 }

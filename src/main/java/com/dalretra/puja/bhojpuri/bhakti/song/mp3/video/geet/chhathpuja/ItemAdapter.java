@@ -69,14 +69,14 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
     private Context context;
     public AdManager objAd;
 
-    public ItemAdapter(ArrayList<ParcelableData> data, Context context, ArrayList<Object> data1,
-                       int type, AdManager obj) {
+    public ItemAdapter(ArrayList<ParcelableData> data, Context context, ArrayList<Object> recyclerViewItems,
+                       int type, AdManager adManager) {
         this.datalist = data;
         this.datalist_full = new ArrayList<ParcelableData>(data);
         this.context = context;
-        this.mRecyclerViewItems = data1;
+        this.mRecyclerViewItems = recyclerViewItems;
         this.type = type;
-        this.objAd = obj;
+        this.objAd = adManager;
     }
 
     /**
@@ -191,7 +191,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
 
             alertDialog.show();
         } catch (Exception e) {
-            System.out.println(new StringBuilder("Error").append(e.getMessage()).toString());
+            System.out.println("Error" + e.getMessage());
         }
 
     }
@@ -208,7 +208,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
         MenuItem item = popup.getMenu().findItem(R.id.fav);
         // The title becomes "Remove Favourite" only when the menu's own title is "Set Favourite"
         // and the song id is already a favourite.
-        if (item.getTitle().equals("Set Favourite") && appPreferences_For_Song.isFavourite(datalist.get(position).fourthValue)) {
+        if (item.getTitle().equals("Set Favourite") && appPreferences_For_Song.isFavourite(datalist.get(position).videoId)) {
             item.setTitle("Remove Favourite");
         } else {
             item.setTitle("Set Favourite");
@@ -223,18 +223,18 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
                         if (item.getTitle().equals("Set Favourite")) {
                             ParcelableData song = datalist.get(position);
                             // Stored under the song's video id
-                            appPreferences_For_Song.store.put("DalretraPuja_Songs", song.fourthValue, AppUtils.serialize(song));
+                            appPreferences_For_Song.store.put("DalretraPuja_Songs", song.videoId, AppUtils.serialize(song));
                             appPreferences_For_Song.saveChanges();
                             return true;
                         } else if (item.getTitle().equals("Remove Favourite")) {
-                            appPreferences_For_Song.removeFavourite(datalist.get(position).fourthValue);
+                            appPreferences_For_Song.removeFavourite(datalist.get(position).videoId);
                         }
                         // Both favourite branches report the click as handled.
                         return true;
 
                     case R.id.copyurl:
-                        String URL = datalist.get(position).fourthValue;
-                        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
+                        String URL = datalist.get(position).videoId;
+                        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("Video Url :", "https://www.youtube.com/watch?v=" + URL);
                         clipboard.setPrimaryClip(clip);
                         return true;
@@ -244,8 +244,8 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
                         break;
 
                     case R.id.set_wallpaper:
-                        String WallpaperLink = datalist.get(position).firstValue;
-                        String Title = datalist.get(position).secondValue;
+                        String WallpaperLink = datalist.get(position).thumbnail;
+                        String Title = datalist.get(position).title;
                         Intent intent = new Intent(context, clswallpaper.class);
                         intent.putExtra("title", Title);
                         intent.putExtra("ImageLink", WallpaperLink);
@@ -265,7 +265,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
 
-        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://www.youtube.com/watch?v=" + datalist.get(position).fourthValue + "    And found this awesome app at : " + "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://www.youtube.com/watch?v=" + datalist.get(position).videoId + "    And found this awesome app at : " + "https://play.google.com/store/apps/details?id=" + context.getPackageName());
         context.startActivity(Intent.createChooser(shareIntent, "Share Video!"));
     }
 
@@ -289,8 +289,8 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
 
         @Override
         public void onClick(View view) {
-            ParcelableData l = datalist.get(getAdapterPosition());
-            ShowMessage(l.fourthValue, l.secondValue, getAdapterPosition(), l.secondValue, datalist);
+            ParcelableData item = datalist.get(getAdapterPosition());
+            ShowMessage(item.videoId, item.title, getAdapterPosition(), item.title, datalist);
         }
     }
 
@@ -302,12 +302,12 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
             if (constraint == null || constraint.length() == 0) {
                 filteredList.addAll(datalist_full);
             } else {
-                // Matching is a case-insensitive substring test on the title (secondValue), with
+                // Matching is a case-insensitive substring test on the title, with
                 // surrounding spaces trimmed.
                 String filterPattern = constraint.toString().toLowerCase().trim();
                 // It searches the snapshot, so a broader query brings back what an earlier one hid.
                 for (ParcelableData item : datalist_full) {
-                    if (item.secondValue.toLowerCase().contains(filterPattern)) {
+                    if (item.title.toLowerCase().contains(filterPattern)) {
                         filteredList.add(item);
                     }
                 }
@@ -349,11 +349,11 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final MyViewHolder mHolder = (MyViewHolder) holder;
-        mHolder.titleView.setText(datalist.get(position).secondValue);
-        mHolder.titleView1.setText(datalist.get(position).thirdValue);
+        mHolder.titleView.setText(datalist.get(position).title);
+        mHolder.titleView1.setText(datalist.get(position).views);
 
         // This local variable shadows the img_url field, which only the dialog sets.
-        final String img_url = datalist.get(position).firstValue;
+        final String img_url = datalist.get(position).thumbnail;
 
         Glide.with(context)
                 .load(img_url).override(320, 180).placeholder(R.drawable.loading_image_two)

@@ -64,9 +64,9 @@ public class recentPlayed extends Fragment {
 
         View rootView = inflater.inflate(R.layout.activity_saved__main, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler1);
+        recyclerView = rootView.findViewById(R.id.recycler1);
 
-        no_favt_text = (TextView) rootView.findViewById(R.id.no_favt_text);
+        no_favt_text = rootView.findViewById(R.id.no_favt_text);
         no_favt_text.setText(getString(R.string.no_recent_item_played_text));
 
         recyclerView.setHasFixedSize(true);
@@ -114,13 +114,12 @@ public class recentPlayed extends Fragment {
         if (storyList != null && storyList.size() > 0) {
             for (ParcelableData item : storyList) {
 
-                //String title, String imageThumb, String ongoingClass, String age
-                String age = item.fourthValue;
-                String imageThumb = item.secondValue;
-                String title = item.firstValue;
-                String ongoingClass = item.thirdValue;
+                String videoId = item.videoId;
+                String title = item.title;
+                String thumbnail = item.thumbnail;
+                String views = item.views;
                 // Only these four fields are copied into the displayed items.
-                videoListfav.add(new ParcelableData(title, imageThumb, ongoingClass, age));
+                videoListfav.add(new ParcelableData(thumbnail, title, views, videoId));
             }
         }
 

@@ -85,13 +85,13 @@ public class youtubeplayer extends AppCompatActivity {
         }
         position = newPosition;
         ParcelableData item = items.get(position);
-        show(item.secondValue, item.secondValue);
+        show(item.title, item.title);
         recordPlayed(item);
-        adManager.showAd(loc, player, item.fourthValue);
+        adManager.showAd(loc, player, item.videoId);
     }
 
     private void recordPlayed(ParcelableData item) {
-        recentPreferences.store.put("RECENT_PLAYED_CONTENT_LIST", item.fourthValue, AppUtils.serialize(item));
+        recentPreferences.store.put("RECENT_PLAYED_CONTENT_LIST", item.videoId, AppUtils.serialize(item));
         recentPreferences.saveChanges();
     }
 

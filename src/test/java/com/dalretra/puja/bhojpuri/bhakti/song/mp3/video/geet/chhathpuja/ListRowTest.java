@@ -86,7 +86,7 @@ public class ListRowTest {
         assertEquals(1, player.getIntExtra("Position", -1));
         assertEquals("Chhath Maiya Aayi Ghar", player.getStringExtra("Description"));
         ArrayList<ParcelableData> items = player.getParcelableArrayListExtra("arr");
-        assertEquals("t01v000003", items.get(2).fourthValue);
+        assertEquals("t01v000003", items.get(2).videoId);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

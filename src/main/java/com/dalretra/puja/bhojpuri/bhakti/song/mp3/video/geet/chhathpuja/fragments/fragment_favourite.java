@@ -94,10 +94,10 @@ public class fragment_favourite extends Fragment {
         if (TrackList != null && TrackList.size() > 0) {
             for (ParcelableData sound : TrackList) {
 
-                String VideoID = sound.fourthValue;
-                String Title = sound.secondValue;
-                String ThumbNail = sound.firstValue;
-                String ViewCount = sound.thirdValue;
+                String VideoID = sound.videoId;
+                String Title = sound.title;
+                String ThumbNail = sound.thumbnail;
+                String ViewCount = sound.views;
                 // Arguments go thumbnail, title, views, id, the order the tab fragments use; views
                 // are already formatted, so they are copied as stored.
                 videoListfav.add(new ParcelableData(ThumbNail, Title, ViewCount, VideoID));

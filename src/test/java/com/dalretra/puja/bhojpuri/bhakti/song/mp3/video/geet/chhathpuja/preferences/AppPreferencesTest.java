@@ -41,6 +41,6 @@ public class AppPreferencesTest {
         assertFalse(reader.isFavourite("a"));
         ParcelableData song = reader.getFavourites().get(1);
         assertEquals(Arrays.asList("thumb-b", "title-b", "views-b", "b"),
-                Arrays.asList(song.firstValue, song.secondValue, song.thirdValue, song.fourthValue));
+                Arrays.asList(song.thumbnail, song.title, song.views, song.videoId));
     }
 }
