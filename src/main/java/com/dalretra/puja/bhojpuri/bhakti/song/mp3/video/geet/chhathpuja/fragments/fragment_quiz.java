@@ -1,5 +1,6 @@
 package com.dalretra.puja.bhojpuri.bhakti.song.mp3.video.geet.chhathpuja.fragments;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public class fragment_quiz extends Fragment {
         DrawableHolder imageModel4 = new DrawableHolder();
         // Context.getDrawable exists only from API 21. Older devices load the same five drawables
         // through ContextCompat, using the application context from ClientProperties.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             imageModel.drawable = getContext().getDrawable(2131165331);
             imageModel1.drawable = getContext().getDrawable(2131165332);
             imageModel2.drawable = getContext().getDrawable(2131165333);
@@ -58,10 +59,9 @@ public class fragment_quiz extends Fragment {
         this.sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
         this.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         this.sliderView.setAutoCycleDirection(2);
-        // -7829368 is 0xFF888888, opaque grey, for the selected dot. -1 is 0xFFFFFFFF, opaque
-        // white, for the other dots.
-        this.sliderView.setIndicatorSelectedColor(-7829368);
-        this.sliderView.setIndicatorUnselectedColor(-1);
+        // A grey dot marks the current slide; the other dots are white.
+        this.sliderView.setIndicatorSelectedColor(Color.GRAY);
+        this.sliderView.setIndicatorUnselectedColor(Color.WHITE);
         // Each slide stays for three seconds before the slider moves on.
         this.sliderView.setScrollTimeInSec(3);
         this.sliderView.setAutoCycle(true);
@@ -69,18 +69,18 @@ public class fragment_quiz extends Fragment {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131427388, viewGroup, false);
-        this.sliderView = inflate.findViewById(R.id.slider);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(2131427388, container, false);
+        this.sliderView = rootView.findViewById(R.id.slider);
         // sliderView must be assigned before SliderLoader runs, because the loader sets its
         // adapter and options straight away.
         SliderLoader();
-        return inflate;
+        return rootView;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class fragment_ten extends Fragment {
         // An adapter is attached only when the list is non-empty. An empty list or a failed load
         // shows a long toast instead.
         if (this.videoList10 == null || this.videoList10.size() <= 0) {
-            Toast.makeText(getActivity().getBaseContext(), "No Record Found", 1).show();
+            Toast.makeText(getActivity().getBaseContext(), "No Record Found", Toast.LENGTH_LONG).show();
         } else {
             this.nrecyclerView.setAdapter(this.myadapter);
         }
@@ -66,17 +66,17 @@ public class fragment_ten extends Fragment {
             JSONObject object = new JSONObject(json);
             JSONArray array = object.getJSONArray("items");
             for (int i = 0; i < array.length(); i++) {
-                JSONObject jSONObject = array.getJSONObject(i);
-                object = jSONObject.getJSONObject("snippet");
+                JSONObject item = array.getJSONObject(i);
+                object = item.getJSONObject("snippet");
                 // Every item needs statistics.viewCount, snippet.title and id. A missing key
                 // throws JSONException and ends the loop.
-                String string = jSONObject.getJSONObject("statistics").getString("viewCount");
-                String string2 = object.getString("title");
-                String string3 = jSONObject.getString("id");
-                String str = "https://i.ytimg.com/vi/" + string3 + "/mqdefault.jpg";
+                String viewCount = item.getJSONObject("statistics").getString("viewCount");
+                String title = object.getString("title");
+                String videoId = item.getString("id");
+                String thumbnailUrl = "https://i.ytimg.com/vi/" + videoId + "/mqdefault.jpg";
                 // viewCount must fit an int. A larger or non-numeric value throws
                 // NumberFormatException, which this catch does not handle.
-                this.videoList10.add(new ParcelableData(str, string2, String.format(getString(2131689646), new Object[]{Integer.valueOf(Integer.parseInt(string))}), string3));
+                this.videoList10.add(new ParcelableData(thumbnailUrl, title, String.format(getString(2131689646), Integer.parseInt(viewCount)), videoId));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -84,18 +84,18 @@ public class fragment_ten extends Fragment {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131427383, viewGroup, false);
-        this.nrecyclerView = inflate.findViewById(R.id.recycleviewxy);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(2131427383, container, false);
+        this.nrecyclerView = rootView.findViewById(R.id.recycleviewxy);
         Get_Data_For_Tab_10();
         Bind_Recycleview();
-        return inflate;
+        return rootView;
     }
 
     @Override
@@ -124,13 +124,13 @@ public class fragment_ten extends Fragment {
      */
     public String readJSONFromAsset() {
         try {
-            InputStream open = getActivity().getBaseContext().getAssets().open(getString(2131689618));
-            byte[] bArr = new byte[open.available()];
-            open.read(bArr);
-            open.close();
-            return new String(bArr, "UTF-8");
-        } catch (IOException iOException) {
-            iOException.printStackTrace();
+            InputStream stream = getActivity().getBaseContext().getAssets().open(getString(2131689618));
+            byte[] buffer = new byte[stream.available()];
+            stream.read(buffer);
+            stream.close();
+            return new String(buffer, "UTF-8");
+        } catch (IOException e) {
+            e.printStackTrace();
             return null;
         }
     }

@@ -102,7 +102,7 @@ public class fragment_two extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_one_layout, container, false);
         Get_Data_For_Tab_2();
-        nrecyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        nrecyclerView = rootView.findViewById(R.id.recycler_view);
         Bind_Recycleview();
         return rootView;
     }
