@@ -19,9 +19,9 @@ public class zza implements IInterface {
      * descriptor.
      */
     public final Parcel V() {
-        Parcel hitMessage = Parcel.obtain();
-        hitMessage.writeInterfaceToken(this.b);
-        return hitMessage;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.b);
+        return request;
     }
 
     /**
@@ -29,13 +29,13 @@ public class zza implements IInterface {
      * reply belongs to the caller to recycle.
      */
     public final Parcel W(int i, Parcel parcel) throws RemoteException {
-        Parcel hitMessage = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            this.a.transact(i, parcel, hitMessage, 0);
-            hitMessage.readException();
-            return hitMessage;
+            this.a.transact(i, parcel, reply, 0);
+            reply.readException();
+            return reply;
         } catch (RuntimeException | RemoteException e) {
-            hitMessage.recycle();
+            reply.recycle();
             throw e;
         } finally {
             parcel.recycle();

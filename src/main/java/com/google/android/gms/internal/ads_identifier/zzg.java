@@ -14,34 +14,32 @@ public final class zzg extends zza implements zze {
     @Override
     public final String getId() throws RemoteException {
         // Transaction code 1. The reply carries a single string.
-        Parcel hitMessage = W(1, V());
-        String readString = hitMessage.readString();
-        hitMessage.recycle();
-        return readString;
+        Parcel reply = W(1, V());
+        String id = reply.readString();
+        reply.recycle();
+        return id;
     }
 
     @Override
     public final boolean d() throws RemoteException {
-        Parcel hitMessage = W(6, V());
-        int i = zzc.a;
+        Parcel reply = W(6, V());
         boolean z = true;
         // Any nonzero reply int reads as true.
-        if (hitMessage.readInt() == 0) {
+        if (reply.readInt() == 0) {
             z = false;
         }
-        hitMessage.recycle();
+        reply.recycle();
         return z;
     }
 
     @Override
     public final boolean t(boolean z) throws RemoteException {
         Parcel requestParcel = V();
-        int i = zzc.a;
         requestParcel.writeInt(z ? 1 : 0);
-        Parcel hitMessage = W(2, requestParcel);
+        Parcel reply = W(2, requestParcel);
         // Transaction code 2. Any nonzero reply int means true.
-        boolean z2 = hitMessage.readInt() != 0;
-        hitMessage.recycle();
-        return z2;
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
     }
 }
