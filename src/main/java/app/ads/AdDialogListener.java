@@ -13,8 +13,7 @@ public final class AdDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        youtubeplayer player = activity;
-        AdManager adManager = player.adManager;
+        AdManager adManager = activity.adManager;
         // A ready ad is shown; otherwise a load is only started. The activity finishes either way.
         if (adManager.startAppAd.isReady()) {
             adManager.startAppAd.showAd();

@@ -27,18 +27,12 @@ public class AdLaunchTask implements Runnable {
 
     @Override
     public void run() {
-        String ids = this.ids;
-        String title = this.title;
-        int position = this.position;
-        String description = this.description;
-        ArrayList<Parcelable> items = this.items;
         // These must be set before any ad is shown, since the listeners call launchPlayer with
         // whatever the manager holds.
         manager.ids = ids;
         manager.title = title;
         manager.position = position;
         manager.description = description;
-        manager.reserved = manager.reserved;
         manager.items = items;
         // Order of preference: primary Max ad, then StartApp, then straight to the player with no
         // ad.

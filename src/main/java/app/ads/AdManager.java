@@ -106,35 +106,26 @@ public class AdManager {
             @Override
             public void run() {
                 if (loc == 6) {
-                    AdManager manager = AdManager.this;
-                    c.d.a.d.a.d player = ad;
-                    String videoAsset = asset;
-                    MaxInterstitialAd interstitial = manager.secondaryInterstitial;
                     // secondaryInterstitial is null unless this manager was built with type 2, and
                     // then StartApp is tried.
-                    if (interstitial != null && interstitial.isReady()) {
-                        manager.secondaryInterstitial.setListener(new AdCallbackListener(manager, player, videoAsset));
-                        manager.secondaryInterstitial.showAd();
+                    if (secondaryInterstitial != null && secondaryInterstitial.isReady()) {
+                        secondaryInterstitial.setListener(new AdCallbackListener(AdManager.this, ad, asset));
+                        secondaryInterstitial.showAd();
                     } else {
-                        manager.showStartAppAd(player, videoAsset);
+                        showStartAppAd(ad, asset);
                     }
                 } else {
                     if (loc == 12) {
-                        AdManager manager = AdManager.this;
-                        c.d.a.d.a.d player = ad;
-                        String videoAsset = asset;
                         // The dialog closes before either Unity or StartApp is tried.
-                        manager.dismissDialog();
-                        String placementId = manager.activity.getResources().getString(R.string.unity_interstitial);
+                        dismissDialog();
+                        String placementId = activity.getResources().getString(R.string.unity_interstitial);
                         if (UnityAds.isReady(placementId)) {
-                            placementId = manager.activity.getResources().getString(R.string.unity_interstitial);
-                            Activity target = manager.activity;
-                            UnityAds.show(target, placementId);
+                            UnityAds.show(activity, placementId);
                             // reportResult runs right after show is called, not when the Unity ad
                             // closes.
-                            manager.reportResult(player, videoAsset);
+                            reportResult(ad, asset);
                         } else {
-                            manager.showStartAppAd(player, videoAsset);
+                            showStartAppAd(ad, asset);
                         }
                     }
 
@@ -180,7 +171,6 @@ public class AdManager {
      */
     public AdManager(Activity activity) {
         this.activity = activity;
-        activity.getString(R.string.max_placement_leader_board);
         StartAppSDK.init(activity, activity.getString(R.string.startapp_app_id), false);
         // Records consent of type "pas" as false, stamped with the current time.
         StartAppSDK.setUserConsent(activity, "pas",

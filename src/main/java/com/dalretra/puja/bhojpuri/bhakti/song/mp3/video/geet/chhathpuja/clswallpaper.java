@@ -11,7 +11,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -208,7 +207,7 @@ public class clswallpaper extends AppCompatActivity {
 
         SliderLoader();
 
-        ImageButton btnDownloadWallpaper = (ImageButton) findViewById(R.id.btnDownload);
+        ImageButton btnDownloadWallpaper = findViewById(R.id.btnDownload);
         btnDownloadWallpaper.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 isWallPaper = false;
@@ -295,7 +294,7 @@ public class clswallpaper extends AppCompatActivity {
             }
         });
 
-        ImageView posterImageView = (ImageView) findViewById(R.id.video_poster_img);
+        ImageView posterImageView = findViewById(R.id.video_poster_img);
         final View loadingProgressBar = findViewById(R.id.loading_progress_bar);
 
         RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(this).load(Imgeurl);
@@ -507,8 +506,8 @@ public class clswallpaper extends AppCompatActivity {
         Uri targetFileUri = null;
         boolean downloadSuccessful = false;
 
-        DownloadManager dmanager = getDownloadManager();
-        Cursor cursor = dmanager.query(new DownloadManager.Query().setFilterById(downloadId));
+        DownloadManager downloadManager = getDownloadManager();
+        Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
 
         if (cursor != null && cursor.moveToFirst()) {
             int downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
@@ -517,8 +516,6 @@ public class clswallpaper extends AppCompatActivity {
             if (downloadSuccessful) {
                 String downloadLocalUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                 targetFileUri = Uri.parse(downloadLocalUri);
-            } else {
-                int downloadReason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON));
             }
 
             cursor.close();
@@ -546,7 +543,6 @@ public class clswallpaper extends AppCompatActivity {
                 File file = new File(uri);
 
                 Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                Drawable bitmapDrawable = new BitmapDrawable(myBitmap);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(clswallpaper.context);
                 try {
                     wallpaperManager.setBitmap(myBitmap);

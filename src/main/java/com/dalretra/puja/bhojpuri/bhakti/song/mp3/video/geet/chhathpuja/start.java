@@ -92,7 +92,7 @@ public class start extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent start = new Intent(start.this, MainActivity.class);
-                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(start.this, start);
+                safedkStartActivity(start.this, start);
             }
         });
     }
@@ -158,7 +158,7 @@ public class start extends AppCompatActivity {
 
 
     // Logs the call, then starts the activity unless the intent is null.
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+    public static void safedkStartActivity(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         if(intent == null)
             return;
