@@ -44,8 +44,6 @@ public class AdManager {
 
     public String description;
 
-    public int reserved;
-
     public ArrayList<Parcelable> items;
 
     public int primaryRetryCount;
